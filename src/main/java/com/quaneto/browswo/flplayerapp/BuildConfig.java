@@ -1,0 +1,9 @@
+package com.quaneto.browswo.flplayerapp;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.quaneto.browswo.flplayerapp";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 3;
+  public static final String VERSION_NAME = "1.03.037";
+}
