@@ -1,5 +1,4 @@
-# Called from pom.xml: puts the AARs' classes on the class path (target/classes), links the app's
-# res with theirs by Debian's aapt into target/res.apk, and compiles the R classes it writes.
+# Called from pom.xml: unpacks the AARs' classes, links res/ by aapt into target/res.apk, compiles R.
 set -e
 cd target
 for a in aar/*.aar; do

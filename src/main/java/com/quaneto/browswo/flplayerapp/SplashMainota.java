@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class SplashMainota extends AppCompatActivity {
     private int SLEEP_TIMER = 4;
+    private Handler handler = new Handler();
+    private Runnable launch;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -16,7 +18,7 @@ public class SplashMainota extends AppCompatActivity {
 
         // Opens the main screen after 4000 ms, so SLEEP_TIMER has no effect; finish() keeps the
         // splash off the back stack.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(launch = new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(SplashMainota.this, ActivityMain01ota.class);
@@ -25,6 +27,18 @@ public class SplashMainota extends AppCompatActivity {
             }
         }, 4000);
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacks(launch);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        handler.postDelayed(launch, 4000);
     }
 
     /**

@@ -47,6 +47,16 @@ public class AppTest {
     }
 
     @Test
+    public void splashOpensMainOnceAfterRotationAndNotWhileAway() {
+        var splash = Robolectric.buildActivity(SplashMainota.class).setup().recreate().pause().stop();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+        splash.restart().resume();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertTrue(splash.get().isFinishing());
+    }
+
+    @Test
     public void mainShowsSlidesAndDropsFarPages() {
         ViewPager pager = Robolectric.buildActivity(ActivityMain01ota.class).setup().get().findViewById(R.id.slideViewPager);
         View first = pager.getChildAt(0);
