@@ -12,7 +12,7 @@ public class ActivityMain01ota extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main01ota);
 
-        ViewPager slideViewPager = (ViewPager) findViewById(R.id.slideViewPager);
+        ViewPager slideViewPager = findViewById(R.id.slideViewPager);
         slideViewPager.setAdapter(new SliderAdapter01ota(this));
     }
 }

@@ -57,9 +57,9 @@ public class SliderAdapter01ota extends PagerAdapter {
         layoutInflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The view is not attached here because it is added to the container below.
         View view = layoutInflater.inflate(R.layout.slid0layout,container,false);
-        ImageView slideImageView = (ImageView) view.findViewById(R.id.sild_image);
-        TextView slidHeading = (TextView) view.findViewById(R.id.sild_hiding);
-        TextView slidDesc = (TextView) view.findViewById(R.id.sild_disc);
+        ImageView slideImageView = view.findViewById(R.id.sild_image);
+        TextView slidHeading = view.findViewById(R.id.sild_hiding);
+        TextView slidDesc = view.findViewById(R.id.sild_disc);
 
         slideImageView.setImageResource(slid_image[position]);
         slidHeading.setText(slide_heading[position]);
